@@ -1,0 +1,44 @@
+import org.junit.Test;
+
+public class LeuchtturmTest {
+
+    @Test
+    public void leuchtturm1() throws Exception {
+        Aufgabe a = new Aufgabe("Leuchtturm", "1");
+        long an = a.erwarte("M1 = 1", "M2 = 1");
+        long aus = a.erwarte("M1 = 0", "M2 = 0");
+        Aufgabe.mindestens(2000, an, aus);
+        Aufgabe.mindestens(2000, aus, a.erwarte("M1 = 1", "M2 = 1"));
+        a.tippe("e");
+        a.erwarte("Interface geschlossen");
+        a.ende(0);
+    }
+
+    @Test
+    public void leuchtturm2() throws Exception {
+        Aufgabe a = new Aufgabe("Leuchtturm", "2");
+        long an = a.erwarte("M1 = 1", "M2 = 1");
+        long aus = a.erwarte("M1 = 0", "M2 = 0");
+        Aufgabe.mindestens(300, an, aus);
+        Aufgabe.mindestens(1500, aus, a.erwarte("M1 = 1", "M2 = 1"));
+        a.tippe("e");
+        a.erwarte("Interface geschlossen");
+        a.ende(0);
+    }
+
+    @Test
+    public void leuchtturm3() throws Exception {
+        Aufgabe a = new Aufgabe("Leuchtturm", "3");
+        long position = a.erwarte("M2 = 1");            // Positionslicht 3 s an, 5 s aus
+        long positionAus = a.erwarte("M2 = 0");
+        Aufgabe.mindestens(3000, position, positionAus);
+        Aufgabe.mindestens(5000, positionAus, a.erwarte("M2 = 1"));
+        long rundum = a.erwarte("M1 = 1");              // Rundumlicht 2 s an, 3 s aus
+        long rundumAus = a.erwarte("M1 = 0");
+        Aufgabe.mindestens(2000, rundum, rundumAus);
+        Aufgabe.mindestens(3000, rundumAus, a.erwarte("M1 = 1"));
+        a.tippe("e");
+        a.erwarte("Interface geschlossen");
+        a.ende(0);
+    }
+}
