@@ -57,17 +57,17 @@ public class Kuehlschrank {
         public void run() {
             do {
                 // Blinking starts 3 s after I1 opens. I1 is not read during the 3 s, and the inner
-                // loop checks only after one full blink. So a press within that time still gives
-                // one 1 s blink.
+                // loop reads I1 and finish() before each blink. So a door closed again within that
+                // time gives no blink.
                 fl.waitForInput(1,false);                 //warten bis Taster offen
                 fl.pause(3000);
                 // Each blink ends with M2 off, so leaving the loop leaves the lamp dark.
-                do{
+                while (!(fl.finish()|fl.getInput(1))){   //vorzeitiger Ausstieg
                     fl.setMotor(2, 1);
                     fl.pause(500);
                     fl.setMotor(2, 0);
                     fl.pause(500);
-                }while (!(fl.finish()|fl.getInput(1)));  //vorzeitiger Ausstieg
+                }
             } while (!fl.finish());
         }
     }

@@ -31,4 +31,21 @@ public class KuehlschrankTest {
         a.tippe("e");
         assertTrue(Collections.frequency(a.ende(0), "M2 = 1") <= 1);
     }
+
+    // Unter 3 s offen: die Lampe blinkt nicht
+    @Test
+    public void kurzOffenOhneBlinken() throws Exception {
+        Aufgabe a = new Aufgabe("Kuehlschrank", "2");
+        a.tippe("1");
+        a.erwarte("I1 = 1", "M1 = 0");
+        Thread.sleep(5000 / Aufgabe.ZEITRAFFER);
+        a.tippe("1");
+        a.erwarte("I1 = 0");
+        Thread.sleep(1000 / Aufgabe.ZEITRAFFER);
+        a.tippe("1");
+        a.erwarte("I1 = 1");
+        Thread.sleep(5000 / Aufgabe.ZEITRAFFER);
+        a.tippe("e");
+        assertFalse(a.ende(0).contains("M2 = 1"));
+    }
 }
