@@ -36,6 +36,7 @@ public class KuehlschrankTest {
     @Test
     public void kurzOffenOhneBlinken() throws Exception {
         Aufgabe a = new Aufgabe("Kuehlschrank", "2");
+        a.erwarte("M1 = 1");
         a.tippe("1");
         a.erwarte("I1 = 1", "M1 = 0");
         Thread.sleep(5000 / Aufgabe.ZEITRAFFER);
