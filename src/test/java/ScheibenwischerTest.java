@@ -38,9 +38,11 @@ public class ScheibenwischerTest {
         a.erwarte("I2 = 0", "M1 = 0");
         a.tippe("1");
         a.erwarte("I1 = 1", "M1 = 2, Geschwindigkeit 2");   // Taster1 allein: langsam
+        Thread.sleep(1000 / Aufgabe.ZEITRAFFER);       // Zählen beginnt nach dem Schalten
         a.tippe("3", "3", "3", "3");
         long pause = a.erwarte("I3 = 1", "I3 = 0", "I3 = 1", "I3 = 0", "M1 = 0");   // nach vier Wechseln
         Aufgabe.mindestens(2000, pause, a.erwarte("M1 = 2, Geschwindigkeit 2"));
+        Thread.sleep(1000 / Aufgabe.ZEITRAFFER);
         a.tippe("e", "3", "3", "3", "3");
         a.erwarte("M1 = 0", "Interface geschlossen");
         a.ende(0);

@@ -41,6 +41,7 @@ public class TreppenhausTest {
         a.erwarte("I1 = 1", "M1 = 1");
         a.tippe("2", "1", "2");                         // gehalten: kein Umschalten
         assertEquals(List.of("I2 = 1", "I1 = 0", "I2 = 0"), List.of(a.zeile(), a.zeile(), a.zeile()));
+        Thread.sleep(1000 / Aufgabe.ZEITRAFFER);
         a.tippe("2");                                   // nach dem Loslassen: aus
         a.erwarte("I2 = 1", "M1 = 0");
         a.tippe("2", "e");

@@ -23,8 +23,11 @@ public class WaschmaschineTest {
         a.tippe("1");                                   // Tür offen: kein Start
         assertEquals("I1 = 1", a.zeile());
         Thread.sleep(1000 / Aufgabe.ZEITRAFFER);
-        a.tippe("1", "2", "1");
-        assertEquals(List.of("I1 = 0", "I2 = 1", "I1 = 1", "M2 = 1"), List.of(a.zeile(), a.zeile(), a.zeile(), a.zeile()));
+        a.tippe("1");
+        assertEquals("I1 = 0", a.zeile());
+        Thread.sleep(1000 / Aufgabe.ZEITRAFFER);
+        a.tippe("2", "1");                              // Tür zu, Start
+        assertEquals(List.of("I2 = 1", "I1 = 1", "M2 = 1"), List.of(a.zeile(), a.zeile(), a.zeile()));
         a.tippe("e");
         long an = a.erwarte("M1 = 2, Geschwindigkeit 2");
         Aufgabe.mindestens(10000, an, a.erwarte("M1 = 0", "M2 = 0"));
