@@ -4,23 +4,20 @@ public class LeuchtturmTest {
 
     @Test
     public void leuchtturm1() throws Exception {
-        Aufgabe a = new Aufgabe("Leuchtturm", "1");
-        long an = a.erwarte("M1 = 1", "M2 = 1");
-        long aus = a.erwarte("M1 = 0", "M2 = 0");
-        Aufgabe.mindestens(2000, an, aus);
-        Aufgabe.mindestens(2000, aus, a.erwarte("M1 = 1", "M2 = 1"));
-        a.tippe("e");
-        a.erwarte("Interface geschlossen");
-        a.ende(0);
+        beideLampenBlinken("1", 2000, 2000);
     }
 
     @Test
     public void leuchtturm2() throws Exception {
-        Aufgabe a = new Aufgabe("Leuchtturm", "2");
+        beideLampenBlinken("2", 300, 1500);
+    }
+
+    private void beideLampenBlinken(String nummer, int anMs, int ausMs) throws Exception {
+        Aufgabe a = new Aufgabe("Leuchtturm", nummer);
         long an = a.erwarte("M1 = 1", "M2 = 1");
         long aus = a.erwarte("M1 = 0", "M2 = 0");
-        Aufgabe.mindestens(300, an, aus);
-        Aufgabe.mindestens(1500, aus, a.erwarte("M1 = 1", "M2 = 1"));
+        Aufgabe.mindestens(anMs, an, aus);
+        Aufgabe.mindestens(ausMs, aus, a.erwarte("M1 = 1", "M2 = 1"));
         a.tippe("e");
         a.erwarte("Interface geschlossen");
         a.ende(0);
