@@ -39,7 +39,7 @@ public class Kuehlschrank {
     /*========================================================================*/
 
     //-------------------------------------------------------------------------
-    public void Kuehlschrank2() {
+    public void Kuehlschrank2() throws InterruptedException {
         // The lamp blinks in a second thread that shares fl. Both loops end only through finish().
         Thread LampeRot = new Thread(new LampeRotBlinken());
         LampeRot.start();
@@ -50,6 +50,9 @@ public class Kuehlschrank {
             else fl.setMotor(1,0);                        //Taster gedrueckt
         } while (!fl.finish());
         fl.setMotor(1,0);
+        // A blink lasts 1 s and ends with M2 off. A thread still waiting for the door switches
+        // nothing more, so it is not waited for beyond that.
+        LampeRot.join(1000);
     }
 
     class LampeRotBlinken implements Runnable {

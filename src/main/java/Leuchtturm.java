@@ -65,7 +65,7 @@ public class Leuchtturm {
     /*========================================================================*/
 
     //-------------------------------------------------------------------------
-    public void Leuchtturm3() {
+    public void Leuchtturm3() throws InterruptedException {
         // M2 blinks in its own thread with an 8 s period (3 s on, 5 s off). M1 has a 5 s period (2
         // s on, 3 s off). The two patterns drift apart and line up again every 40 s.
         Thread Lampe2 = new Thread(new Lampe2Blinken());
@@ -79,13 +79,14 @@ public class Leuchtturm {
             fl.pause (3000);
 
         } while(!fl.finish());
+        Lampe2.join();                                  // Positionslicht aus, bevor Beenden() schließt
 
     }
     class Lampe2Blinken implements Runnable {
         @Override
         public void run() {
             // finish() is checked only after the 5 s off phase, so this thread may end up to 8 s
-            // after the main loop.
+            // after the main loop, which waits for it.
             do { // Dauerblinken bis Abbruch
                 // Positionslampe blinkt:
                 fl.setMotor(2, 1);

@@ -22,7 +22,7 @@ public class Start {
         Object modell = aufgabe.getDeclaringClass().getConstructor().newInstance(); // öffnet das Interface
         aufgabe.invoke(modell);
         modell.getClass().getMethod("Beenden").invoke(modell);
-        // Blinkende Threads (Kuehlschrank2, Leuchtturm3) können noch warten
+        // Der Blinkthread von Kuehlschrank2 kann noch warten, bis die Tür aufgeht
         System.exit(0);
     }
 }

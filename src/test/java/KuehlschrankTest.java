@@ -1,6 +1,5 @@
 import static org.junit.Assert.*;
 
-import java.util.Collections;
 import org.junit.Test;
 
 public class KuehlschrankTest {
@@ -28,8 +27,12 @@ public class KuehlschrankTest {
         a.tippe("1");                                   // gedrückt: Blinken hört auf
         a.erwarte("I1 = 1");
         Thread.sleep(4000 / Aufgabe.ZEITRAFFER);
-        a.tippe("e");
-        assertTrue(Collections.frequency(a.ende(0), "M2 = 1") <= 1);
+        a.tippe("1");                                   // wieder offen: Blinken erst nach 3 s
+        offen = a.erwarte("I1 = 0");
+        Aufgabe.mindestens(3000, offen, a.erwarte("M2 = 1"));
+        a.tippe("e");                                   // Ende mitten im Blinken: Lampe aus vor dem Schließen
+        a.erwarte("M2 = 0", "Interface geschlossen");
+        a.ende(0);
     }
 
     // Unter 3 s offen: die Lampe blinkt nicht

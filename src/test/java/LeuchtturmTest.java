@@ -26,15 +26,15 @@ public class LeuchtturmTest {
     @Test
     public void leuchtturm3() throws Exception {
         Aufgabe a = new Aufgabe("Leuchtturm", "3");
-        long position = a.erwarte("M2 = 1");            // Positionslicht 3 s an, 5 s aus
-        long positionAus = a.erwarte("M2 = 0");
-        Aufgabe.mindestens(3000, position, positionAus);
-        Aufgabe.mindestens(5000, positionAus, a.erwarte("M2 = 1"));
-        long rundum = a.erwarte("M1 = 1");              // Rundumlicht 2 s an, 3 s aus
-        long rundumAus = a.erwarte("M1 = 0");
-        Aufgabe.mindestens(2000, rundum, rundumAus);
-        Aufgabe.mindestens(3000, rundumAus, a.erwarte("M1 = 1"));
-        a.tippe("e");
+        long rundumAus = a.erwarte("M1 = 0");           // Rundumlicht 2 s an, 3 s aus
+        long positionAus = a.erwarte("M2 = 0");         // Positionslicht 3 s an, 5 s aus
+        long rundum = a.erwarte("M1 = 1");
+        Aufgabe.mindestens(3000, rundumAus, rundum);
+        Aufgabe.mindestens(2000, rundum, a.erwarte("M1 = 0"));
+        long position = a.erwarte("M2 = 1");
+        Aufgabe.mindestens(5000, positionAus, position);
+        a.tippe("e");                                   // endet mit dem Rundumlicht bei 10 s
+        Aufgabe.mindestens(3000, position, a.erwarte("M2 = 0"));   // Positionslicht aus vor dem Schließen
         a.erwarte("Interface geschlossen");
         a.ende(0);
     }
