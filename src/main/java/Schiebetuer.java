@@ -67,7 +67,7 @@ public class Schiebetuer {
        fl.setMotor(Tuer,0);
 
        do {
-            fl.waitForInput(Lichtschranke, false);      //warten bis Lichtschranke unterbrochen
+            fl.waitForInput(Lichtschranke, Unterbrochen);    //warten bis Lichtschranke unterbrochen
             fl.setMotor(Tuer,Oeffnen);                           //Tür öffnen
             fl.waitForInput(TuerOffen);                    //Tür ist offen
             // The motor is stopped at the end switch before it is reversed to close.
@@ -90,7 +90,7 @@ public class Schiebetuer {
         fl.setMotor(Tuer,0);
 
         do {
-            fl.waitForInput(Lichtschranke, false);      //warten bis Lichtschranke unterbrochen
+            fl.waitForInput(Lichtschranke, Unterbrochen);    //warten bis Lichtschranke unterbrochen
             fl.setMotor(Tuer,Oeffnen);                           //Tür öffnen
             fl.waitForInput(TuerOffen);                    //Tür ist offen
             fl.setMotor(Tuer,0);                                 //dann Tür zu
